@@ -1,0 +1,9 @@
+// Stand-in for the StartApp ad SDK, which can't be had here: it keeps the app's calls and shows no ads.
+package com.startapp.android.publish;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
