@@ -1,6 +1,7 @@
 package com.zenvodor.fastmoviedownloader;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -110,7 +111,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.photobackgroundchanger";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -122,7 +127,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.facebookvideos.videodownloader";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -132,7 +141,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.pipcam.pipcameraphotoeditor";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -144,7 +157,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.freecallrecorder";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -156,7 +173,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.vpnlite.freeproxy";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -166,7 +187,11 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.independenceday.indianflagphotoeditor";
 				Intent inte = new Intent(Intent.ACTION_VIEW);
 				inte.setData(Uri.parse(urls));
-				startActivity(inte);
+				try {
+					startActivity(inte);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+				}
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -181,9 +206,13 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 		String url = "market://details?id=" + getPackageName();
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse(url));
-		startActivity(i);
-		// Shown as soon as the store is launched, whether or not the user actually rates.
-		Toast.makeText(ExitScreen.this, "Thank You for Rating", Toast.LENGTH_SHORT).show();
+		try {
+			startActivity(i);
+			// Shown as soon as the store is launched, whether or not the user actually rates.
+			Toast.makeText(ExitScreen.this, "Thank You for Rating", Toast.LENGTH_SHORT).show();
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+		}
 	}
 
 	@Override

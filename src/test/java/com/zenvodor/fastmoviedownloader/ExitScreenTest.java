@@ -34,6 +34,10 @@ public class ExitScreenTest {
         assertEquals("market://details?id=com.zenvodor.fastmoviedownloader", intent.getDataString());
         assertEquals("Thank You for Rating", ShadowToast.getTextOfLatestToast());
 
+        shadowOf(screen.getApplication()).checkActivities(true);
+        screen.findViewById(R.id.rateus).performClick();
+        assertEquals("No store app found.", ShadowToast.getTextOfLatestToast());
+
         SplashTest.disconnect();
         screen = open();
         screen.findViewById(R.id.rateus).performClick();
