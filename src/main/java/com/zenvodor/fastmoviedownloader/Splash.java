@@ -44,6 +44,12 @@ public class Splash extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.removeCallbacksAndMessages(null);
+    }
+
     private void startHomePageActivity() {
         // Repeated calls start MainActivity only once.
         if (!activityStarted) {
