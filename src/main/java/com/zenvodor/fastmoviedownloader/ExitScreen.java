@@ -42,28 +42,28 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 		networkCheck=Utils.isNetworkAvailable(ExitScreen.this);
 		
 
-		rate=(Button)findViewById(R.id.rateus);
+		rate=findViewById(R.id.rateus);
 		rate.setOnClickListener(this);
 		
-		exit=(Button)findViewById(R.id.exit);
+		exit=findViewById(R.id.exit);
 		exit.setOnClickListener(this);
 		
-		ad1=(ImageView)findViewById(R.id.ad1);
+		ad1=findViewById(R.id.ad1);
 		ad1.setOnClickListener(this);
 		
-		ad2=(ImageView)findViewById(R.id.ad2);
+		ad2=findViewById(R.id.ad2);
 		ad2.setOnClickListener(this); 
 		
-		ad3=(ImageView)findViewById(R.id.ad3);
+		ad3=findViewById(R.id.ad3);
 		ad3.setOnClickListener(this);
 		
-		ad4=(ImageView)findViewById(R.id.ad4);
+		ad4=findViewById(R.id.ad4);
 		ad4.setOnClickListener(this);
 		
-		ad5=(ImageView)findViewById(R.id.ad5);
+		ad5=findViewById(R.id.ad5);
 		ad5.setOnClickListener(this);
 
-		ad6=(ImageView)findViewById(R.id.ad6);
+		ad6=findViewById(R.id.ad6);
 		ad6.setOnClickListener(this);
 
 
