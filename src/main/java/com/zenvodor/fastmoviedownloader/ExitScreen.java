@@ -108,9 +108,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 		// the same toast instead.
 		case R.id.ad1:
 			if(networkCheck){
-				String url = "market://details?id=com.example.photobackgroundchanger";  
+				String urls = "market://details?id=com.example.photobackgroundchanger";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
-				inte.setData(Uri.parse(url));               
+				inte.setData(Uri.parse(urls));               
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
@@ -124,9 +124,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 
 		case R.id.ad2:
 			if(networkCheck){
-				String url = "market://details?id=com.facebookvideos.videodownloader";  
+				String urls = "market://details?id=com.facebookvideos.videodownloader";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
-				inte.setData(Uri.parse(url));               
+				inte.setData(Uri.parse(urls));               
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
@@ -138,9 +138,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 
 		case R.id.ad3:
 			if(networkCheck){
-				String url = "market://details?id=com.pipcam.pipcameraphotoeditor";  
+				String urls = "market://details?id=com.pipcam.pipcameraphotoeditor";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
-				inte.setData(Uri.parse(url));               
+				inte.setData(Uri.parse(urls));               
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
@@ -154,9 +154,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 
 		case R.id.ad4:
 			if(networkCheck){
-				String url = "market://details?id=com.example.freecallrecorder";  
+				String urls = "market://details?id=com.example.freecallrecorder";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
-				inte.setData(Uri.parse(url));               
+				inte.setData(Uri.parse(urls));               
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
@@ -170,9 +170,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 
 		case R.id.ad5:
 			if(networkCheck){
-				String url = "market://details?id=com.example.vpnlite.freeproxy";  
+				String urls = "market://details?id=com.example.vpnlite.freeproxy";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
-				inte.setData(Uri.parse(url));               
+				inte.setData(Uri.parse(urls));               
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
@@ -184,9 +184,9 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 
 		case R.id.ad6:
 			if(networkCheck){
-				String url = "market://details?id=com.independenceday.indianflagphotoeditor";
+				String urls = "market://details?id=com.independenceday.indianflagphotoeditor";
 				Intent inte = new Intent(Intent.ACTION_VIEW);
-				inte.setData(Uri.parse(url));
+				inte.setData(Uri.parse(urls));
 				try {
 					startActivity(inte);
 				} catch (ActivityNotFoundException e) {
