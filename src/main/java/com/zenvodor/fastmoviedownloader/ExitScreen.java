@@ -111,11 +111,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.photobackgroundchanger";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -127,11 +123,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.facebookvideos.videodownloader";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -141,11 +133,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.pipcam.pipcameraphotoeditor";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -157,11 +145,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.freecallrecorder";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -173,11 +157,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.example.vpnlite.freeproxy";  
 				Intent inte = new Intent(Intent.ACTION_VIEW);   
 				inte.setData(Uri.parse(urls));               
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -187,11 +167,7 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 				String urls = "market://details?id=com.independenceday.indianflagphotoeditor";
 				Intent inte = new Intent(Intent.ACTION_VIEW);
 				inte.setData(Uri.parse(urls));
-				try {
-					startActivity(inte);
-				} catch (ActivityNotFoundException e) {
-					Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
-				}
+				openStore(inte);
 			}else
 				Toast.makeText(this, "Internet Connection Not Available.Please Enable Internet. ", Toast.LENGTH_LONG).show();
 			break;
@@ -206,12 +182,20 @@ public class ExitScreen extends Activity implements View.OnClickListener {
 		String url = "market://details?id=" + getPackageName();
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse(url));
-		try {
-			startActivity(i);
+		if (openStore(i)) {
 			// Shown as soon as the store is launched, whether or not the user actually rates.
 			Toast.makeText(ExitScreen.this, "Thank You for Rating", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	/** Starts the store intent, or says so and returns false when no app can open it. */
+	private boolean openStore(Intent intent) {
+		try {
+			startActivity(intent);
+			return true;
 		} catch (ActivityNotFoundException e) {
 			Toast.makeText(this, "No store app found.", Toast.LENGTH_LONG).show();
+			return false;
 		}
 	}
 
